@@ -1,12 +1,12 @@
 package com.mycompany.venkat.aashika;
 
-import unnamed.n;
+import unnamed.o;
 
 /**
  * Device registration request. Both overridden callbacks are empty, so its outcome is never
  * reported.
  */
-class DeviceRegistrationRequest extends n {
+class DeviceRegistrationRequest extends o {
     private final MusicMixerStub app;
     protected void a(Exception exception) {
     }

@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import unnamed.ab;
-import unnamed.al;
-import unnamed.r;
+import unnamed.ad;
+import unnamed.ao;
+import unnamed.s;
 
 /**
  * Joins two files by copying raw bytes one after the other, with no parsing of either file's
@@ -17,8 +17,8 @@ public class FileJoiner
       // Writes the contents of clip1 followed by clip2 into opclip
       public void joinFiles (String clip1, String clip2, String opclip)
       {
-                    r filestore =null;
-                    filestore=r.a();
+                    s filestore =null;
+                    filestore=s.a();
                     InputStream f1 = null;
                     InputStream f2 = null;
                     OutputStream op = null;
@@ -36,11 +36,11 @@ public class FileJoiner
                              {
                                // A read error on clip1 is reported, but the join goes on and clip2
                                // is still appended.
-                               al.a("Erro", "Unable to read the file now. Please try again", "Ok", null);
+                               ao.a("Erro", "Unable to read the file now. Please try again", "Ok", null);
                              }
                             finally
                              {
-                               ab.e(f1);
+                               ad.e(f1);
                              }
                         f2 = filestore.openInputStream(clip2);
                             try
@@ -49,16 +49,16 @@ public class FileJoiner
                              }
                             catch(IOException e)
                              {
-                                  al.a("Erro", "Unable to read the file now. Please try again", "Ok", null);
+                                  ao.a("Erro", "Unable to read the file now. Please try again", "Ok", null);
                              }
                            finally
                             {
-                                ab.e(f2);
+                                ad.e(f2);
                              }
                     }
                    catch(IOException e)
                     {
-                      al.a("Erro", "Unable to read the file now. Please try again", "Ok", null);
+                      ao.a("Erro", "Unable to read the file now. Please try again", "Ok", null);
                     }
       }
       /**

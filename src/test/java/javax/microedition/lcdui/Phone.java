@@ -1,0 +1,189 @@
+package javax.microedition.lcdui;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Vector;
+
+import javax.microedition.midlet.MIDlet;
+
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/**
+ * Test helper: starts the program in MicroEmulator's Headless as the phone does, and presses
+ * commands, buttons and list rows through the same LCDUI calls that the emulator makes. It lies in
+ * the LCDUI package to reach those calls.
+ */
+public final class Phone {
+    private static final long WAIT_MILLIS = 10000;
+    /** Request lines that reached the local HTTP proxy, which answers each with 200. */
+    public static final List<String> requests = new ArrayList<String>();
+    private static MIDlet midlet;
+
+    private Phone() {
+    }
+
+    /** Starts the MIDlet with the file-system roots C: and E: under home. */
+    public static MIDlet start(File home) throws Exception {
+        new File(home, ".microemulator/filesystem/C:").mkdirs();
+        new File(home, ".microemulator/filesystem/E:").mkdirs();
+        System.setProperty("user.home", home.getPath());
+        System.setProperty("java.awt.headless", "true");
+        if (System.getProperty("http.proxyPort") == null) {
+            startProxy();
+        }
+        Headless.main(new String[] {"--appclassloader", "system", "--impl",
+                "org.microemu.cldc.file.FileSystem", "com.mycompany.venkat.aashika.MusicMixerStub"});
+        midlet = MIDletBridge.getCurrentMIDlet();
+        return midlet;
+    }
+
+    private static void startProxy() throws Exception {
+        final ServerSocket server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.getLocalPort()));
+        Thread proxy = new Thread() {
+            public void run() {
+                while (true) {
+                    try (Socket client = server.accept()) {
+                        BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), "ISO-8859-1"));
+                        String requestLine = in.readLine();
+                        while (!"".equals(in.readLine())) {
+                        }
+                        synchronized (requests) {
+                            requests.add(requestLine);
+                        }
+                        OutputStream out = client.getOutputStream();
+                        out.write("HTTP/1.0 200 OK\r\nContent-Length: 0\r\n\r\n".getBytes("ISO-8859-1"));
+                        out.flush();
+                    } catch (Exception ex) {
+                        return;
+                    }
+                }
+            }
+        };
+        proxy.setDaemon(true);
+        proxy.start();
+    }
+
+    public static boolean destroyed() {
+        return MIDletBridge.getMIDletContext(midlet) == null;
+    }
+
+    public static Displayable current() {
+        return Display.getDisplay(midlet).getCurrent();
+    }
+
+    /** Waits until the displayable titled title is on screen, and returns it. */
+    public static Displayable await(String title) throws InterruptedException {
+        long end = System.currentTimeMillis() + WAIT_MILLIS;
+        Displayable d = current();
+        while (d == null || !title.equals(d.getTitle())) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Waited for '" + title + "', on screen: " + (d == null ? null : d.getTitle()));
+            }
+            Thread.sleep(20);
+            d = current();
+        }
+        return d;
+    }
+
+    private static DisplayAccess access() {
+        return MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
+    }
+
+    /** Presses the command labelled label on the screen titled title. */
+    public static void command(String title, String label) throws InterruptedException {
+        Displayable d = await(title);
+        Vector commands = d.getCommands();
+        for (int i = 0; i < commands.size(); i++) {
+            Command c = (Command) commands.elementAt(i);
+            if (c.getLabel().equals(label)) {
+                access().commandAction(c, d);
+                return;
+            }
+        }
+        throw new AssertionError("No command " + label + " on " + title);
+    }
+
+    /** Presses OK on the dialog titled title, whose text must contain text. */
+    public static void ok(String title, String text) throws InterruptedException {
+        Alert dialog = (Alert) await(title);
+        if (!dialog.getString().contains(text)) {
+            throw new AssertionError("Dialog '" + title + "' says: " + dialog.getString());
+        }
+        command(title, "Ok");
+    }
+
+    /** The items of the form on screen titled title. */
+    public static List<Item> items(String title) throws InterruptedException {
+        Form form = (Form) await(title);
+        List<Item> items = new ArrayList<Item>();
+        for (int i = 0; i < form.size(); i++) {
+            items.add(form.get(i));
+        }
+        return items;
+    }
+
+    /** The text of each label, button and field on the form titled title, in order. */
+    public static List<String> texts(String title) throws InterruptedException {
+        List<String> texts = new ArrayList<String>();
+        for (Item item : items(title)) {
+            if (item instanceof StringItem) {
+                texts.add(((StringItem) item).getText());
+            } else if (item instanceof TextField) {
+                texts.add(((TextField) item).getString());
+            }
+        }
+        return texts;
+    }
+
+    /** Presses the nth button (from 0) labelled text on the form titled title. */
+    public static void button(String title, String text, int nth) throws InterruptedException {
+        for (Item item : items(title)) {
+            if (item instanceof StringItem && text.equals(((StringItem) item).getText()) && nth-- == 0) {
+                access().commandAction(item.defaultCommand.getItemCommand(item), current());
+                return;
+            }
+        }
+        throw new AssertionError("No button " + text + " on " + title);
+    }
+
+    /** The rows of the list on the form titled title. */
+    public static List<String> rows(String title) throws InterruptedException {
+        List<String> rows = new ArrayList<String>();
+        ChoiceGroup list = list(title);
+        for (int i = 0; list != null && i < list.size(); i++) {
+            rows.add(list.getString(i));
+        }
+        return rows;
+    }
+
+    /** Chooses the row with text on the list of the form titled title, as the select key does. */
+    public static void choose(String title, String text) throws InterruptedException {
+        ChoiceGroup list = list(title);
+        int index = rows(title).indexOf(text);
+        if (index < 0) {
+            throw new AssertionError("No row " + text + " in " + rows(title));
+        }
+        list.setSelectedIndex(index, true);
+        ((Form) current()).fireItemStateListener(list);
+    }
+
+    private static ChoiceGroup list(String title) throws InterruptedException {
+        for (Item item : items(title)) {
+            if (item instanceof ChoiceGroup) {
+                return (ChoiceGroup) item;
+            }
+        }
+        return null;
+    }
+}
