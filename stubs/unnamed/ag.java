@@ -1,25 +1,23 @@
 /*
- * Stand-in for the UI library's button, which is not to be had: an LCDUI StringItem button whose
- * default command reaches every listener added with c(...), or an ImageItem. See README.md.
+ * Stand-in for the UI library's button, which is not to be had. MicroEmulator focuses no
+ * StringItem, so a button is a focusable LCDUI ChoiceGroup of one row, which the select key
+ * presses; a button made from an image is an ImageItem. See README.md.
  */
 package unnamed;
 
 import java.util.Vector;
 
-import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Choice;
+import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.ImageItem;
 import javax.microedition.lcdui.Item;
-import javax.microedition.lcdui.ItemCommandListener;
-import javax.microedition.lcdui.StringItem;
 
-public class ag extends ax implements ItemCommandListener {
+public class ag extends ax {
     private final Vector listeners = new Vector();
     private int b;
 
     public ag(String text) {
-        super(new StringItem(null, text, Item.BUTTON));
-        item.setDefaultCommand(new Command(text, Command.ITEM, 1));
-        item.setItemCommandListener(this);
+        super(new ChoiceGroup(null, Choice.EXCLUSIVE, new String[] {text}, null));
     }
 
     public ag(av image) {
@@ -34,7 +32,7 @@ public class ag extends ax implements ItemCommandListener {
         b = value;
     }
 
-    public void commandAction(Command c, Item pressed) {
+    void changed() {
         for (int i = 0; i < listeners.size(); i++) {
             ((bw) listeners.elementAt(i)).b(new bv(this));
         }

@@ -21,4 +21,8 @@ public class ai {
         item.setLayout(item.getLayout() | layout);
         form.add(item, this);
     }
+
+    // Called when the select key is pressed on the component's item
+    void changed() {
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI library's form, which is not to be had: an LCDUI Form whose commands reach
- * every listener added with e(...). See README.md.
+ * every listener added with e(...), and whose item changes reach the item's component. See README.md.
  */
 package unnamed;
 
@@ -75,9 +75,9 @@ public class at extends Form implements CommandListener, ItemStateListener {
     }
 
     public void itemStateChanged(Item item) {
-        Object component = components.get(item);
-        if (component instanceof ay) {
-            ((ay) component).changed();
+        ai component = (ai) components.get(item);
+        if (component != null) {
+            component.changed();
         }
     }
 }

@@ -8,6 +8,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
 
@@ -133,7 +134,7 @@ public final class Phone {
         return items;
     }
 
-    /** The text of each label, button and field on the form titled title, in order. */
+    /** The text of each label, field, button and row on the form titled title, in order. */
     public static List<String> texts(String title) throws InterruptedException {
         List<String> texts = new ArrayList<String>();
         for (Item item : items(title)) {
@@ -141,33 +142,45 @@ public final class Phone {
                 texts.add(((StringItem) item).getText());
             } else if (item instanceof TextField) {
                 texts.add(((TextField) item).getString());
+            } else if (item instanceof ChoiceGroup) {
+                texts.addAll(strings((ChoiceGroup) item));
             }
         }
         return texts;
     }
 
+    private static List<String> strings(ChoiceGroup choice) {
+        List<String> strings = new ArrayList<String>();
+        for (int i = 0; i < choice.size(); i++) {
+            strings.add(choice.getString(i));
+        }
+        return strings;
+    }
+
+    /** Presses the select key on item, as the form does for its focused item. */
+    private static void select(Item item) {
+        item.select();
+        ((Form) current()).fireItemStateListener(item);
+    }
+
     /** Presses the nth button (from 0) labelled text on the form titled title. */
     public static void button(String title, String text, int nth) throws InterruptedException {
         for (Item item : items(title)) {
-            if (item instanceof StringItem && text.equals(((StringItem) item).getText()) && nth-- == 0) {
-                access().commandAction(item.defaultCommand.getItemCommand(item), current());
+            if (item instanceof ChoiceGroup && strings((ChoiceGroup) item).equals(Arrays.asList(text)) && nth-- == 0) {
+                select(item);
                 return;
             }
         }
         throw new AssertionError("No button " + text + " on " + title);
     }
 
-    /** The rows of the list on the form titled title. */
+    /** The rows of the file list on the form titled title. */
     public static List<String> rows(String title) throws InterruptedException {
-        List<String> rows = new ArrayList<String>();
         ChoiceGroup list = list(title);
-        for (int i = 0; list != null && i < list.size(); i++) {
-            rows.add(list.getString(i));
-        }
-        return rows;
+        return list == null ? new ArrayList<String>() : strings(list);
     }
 
-    /** Chooses the row with text on the list of the form titled title, as the select key does. */
+    /** Moves to the row with text on the file list of the form titled title, and selects it. */
     public static void choose(String title, String text) throws InterruptedException {
         ChoiceGroup list = list(title);
         int index = rows(title).indexOf(text);
@@ -175,7 +188,7 @@ public final class Phone {
             throw new AssertionError("No row " + text + " in " + rows(title));
         }
         list.setSelectedIndex(index, true);
-        ((Form) current()).fireItemStateListener(list);
+        select(list);
     }
 
     private static ChoiceGroup list(String title) throws InterruptedException {
