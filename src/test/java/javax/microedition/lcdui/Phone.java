@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
+import java.util.concurrent.Callable;
 
 import javax.microedition.midlet.MIDlet;
 
@@ -83,18 +84,22 @@ public final class Phone {
         return Display.getDisplay(midlet).getCurrent();
     }
 
-    /** Waits until the displayable titled title is on screen, and returns it. */
-    public static Displayable await(String title) throws InterruptedException {
+    /** Waits until the condition holds, for ten seconds at most. */
+    public static void waitUntil(String what, Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + WAIT_MILLIS;
-        Displayable d = current();
-        while (d == null || !title.equals(d.getTitle())) {
+        while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Waited for '" + title + "', on screen: " + (d == null ? null : d.getTitle()));
+                Displayable d = current();
+                throw new AssertionError("Waited for " + what + "; on screen: " + (d == null ? null : d.getTitle()));
             }
             Thread.sleep(20);
-            d = current();
         }
-        return d;
+    }
+
+    /** Waits until the displayable titled title is on screen, and returns it. */
+    public static Displayable await(final String title) throws Exception {
+        waitUntil("'" + title + "'", () -> current() != null && title.equals(current().getTitle()));
+        return current();
     }
 
     private static DisplayAccess access() {
@@ -102,7 +107,7 @@ public final class Phone {
     }
 
     /** Presses the command labelled label on the screen titled title. */
-    public static void command(String title, String label) throws InterruptedException {
+    public static void command(String title, String label) throws Exception {
         Displayable d = await(title);
         Vector commands = d.getCommands();
         for (int i = 0; i < commands.size(); i++) {
@@ -115,8 +120,18 @@ public final class Phone {
         throw new AssertionError("No command " + label + " on " + title);
     }
 
+    /** The labels of the commands on the screen titled title. */
+    public static List<String> commands(String title) throws Exception {
+        List<String> labels = new ArrayList<String>();
+        Vector commands = await(title).getCommands();
+        for (int i = 0; i < commands.size(); i++) {
+            labels.add(((Command) commands.elementAt(i)).getLabel());
+        }
+        return labels;
+    }
+
     /** Presses OK on the dialog titled title, whose text must contain text. */
-    public static void ok(String title, String text) throws InterruptedException {
+    public static void ok(String title, String text) throws Exception {
         Alert dialog = (Alert) await(title);
         if (!dialog.getString().contains(text)) {
             throw new AssertionError("Dialog '" + title + "' says: " + dialog.getString());
@@ -125,7 +140,7 @@ public final class Phone {
     }
 
     /** The items of the form on screen titled title. */
-    public static List<Item> items(String title) throws InterruptedException {
+    public static List<Item> items(String title) throws Exception {
         Form form = (Form) await(title);
         List<Item> items = new ArrayList<Item>();
         for (int i = 0; i < form.size(); i++) {
@@ -135,7 +150,7 @@ public final class Phone {
     }
 
     /** The text of each label, field, button and row on the form titled title, in order. */
-    public static List<String> texts(String title) throws InterruptedException {
+    public static List<String> texts(String title) throws Exception {
         List<String> texts = new ArrayList<String>();
         for (Item item : items(title)) {
             if (item instanceof StringItem) {
@@ -164,7 +179,7 @@ public final class Phone {
     }
 
     /** Presses the nth button (from 0) labelled text on the form titled title. */
-    public static void button(String title, String text, int nth) throws InterruptedException {
+    public static void button(String title, String text, int nth) throws Exception {
         for (Item item : items(title)) {
             if (item instanceof ChoiceGroup && strings((ChoiceGroup) item).equals(Arrays.asList(text)) && nth-- == 0) {
                 select(item);
@@ -175,13 +190,13 @@ public final class Phone {
     }
 
     /** The rows of the file list on the form titled title. */
-    public static List<String> rows(String title) throws InterruptedException {
+    public static List<String> rows(String title) throws Exception {
         ChoiceGroup list = list(title);
         return list == null ? new ArrayList<String>() : strings(list);
     }
 
     /** Moves to the row with text on the file list of the form titled title, and selects it. */
-    public static void choose(String title, String text) throws InterruptedException {
+    public static void choose(String title, String text) throws Exception {
         ChoiceGroup list = list(title);
         int index = rows(title).indexOf(text);
         if (index < 0) {
@@ -191,7 +206,7 @@ public final class Phone {
         select(list);
     }
 
-    private static ChoiceGroup list(String title) throws InterruptedException {
+    private static ChoiceGroup list(String title) throws Exception {
         for (Item item : items(title)) {
             if (item instanceof ChoiceGroup) {
                 return (ChoiceGroup) item;
