@@ -44,19 +44,14 @@ public class MenuTest {
     }
 
     @Test
-    public void helpShowsItsTextAndMainReturnsToTheMenu() throws Exception {
-        Phone.button(MENU, "Help", 0);
-        assertTrue(Phone.texts("Help").get(0).startsWith("Browse the mp3 files to be joined"));
-        Phone.command("Help", "Main");
-        Phone.await(MENU);
-    }
-
-    @Test
-    public void aboutShowsItsTextAndMainReturnsToTheMenu() throws Exception {
-        Phone.button(MENU, "About", 0);
-        assertTrue(Phone.texts("About").get(0).endsWith("Version : 1.1"));
-        Phone.command("About", "Main");
-        Phone.await(MENU);
+    public void helpAndAboutShowTheirTextsAndMainReturnsToTheMenu() throws Exception {
+        String[][] forms = {{"Help", "Browse the mp3 files to be joined"}, {"About", "Music Mixer is an application"}};
+        for (String[] form : forms) {
+            Phone.button(MENU, form[0], 0);
+            assertTrue(Phone.texts(form[0]).get(0).startsWith(form[1]));
+            Phone.command(form[0], "Main");
+            Phone.await(MENU);
+        }
     }
 
     @Test
