@@ -27,7 +27,7 @@ import org.microemu.app.Headless;
 public final class Phone {
     private static final long WAIT_MILLIS = 10000;
     /** Request lines that reached the local HTTP proxy, which answers each with 200. */
-    public static final List<String> requests = new ArrayList<String>();
+    public static final List<String> requests = new Vector<String>();
     private static MIDlet midlet;
 
     private Phone() {
@@ -58,11 +58,9 @@ public final class Phone {
                     try (Socket client = server.accept()) {
                         BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), "ISO-8859-1"));
                         String requestLine = in.readLine();
-                        while (!"".equals(in.readLine())) {
+                        for (String header = requestLine; header != null && !header.isEmpty(); header = in.readLine()) {
                         }
-                        synchronized (requests) {
-                            requests.add(requestLine);
-                        }
+                        requests.add(requestLine);
                         OutputStream out = client.getOutputStream();
                         out.write("HTTP/1.0 200 OK\r\nContent-Length: 0\r\n\r\n".getBytes("ISO-8859-1"));
                         out.flush();
