@@ -106,16 +106,12 @@ public final class Phone {
 
     /** Presses the command labelled label on the screen titled title. */
     public static void command(String title, String label) throws Exception {
-        Displayable d = await(title);
-        Vector commands = d.getCommands();
-        for (int i = 0; i < commands.size(); i++) {
-            Command c = (Command) commands.elementAt(i);
-            if (c.getLabel().equals(label)) {
-                access().commandAction(c, d);
-                return;
-            }
+        int index = commands(title).indexOf(label);
+        if (index < 0) {
+            throw new AssertionError("No command " + label + " on " + title);
         }
-        throw new AssertionError("No command " + label + " on " + title);
+        Displayable d = current();
+        access().commandAction((Command) d.getCommands().elementAt(index), d);
     }
 
     /** The labels of the commands on the screen titled title. */
@@ -196,9 +192,9 @@ public final class Phone {
     /** Moves to the row with text on the file list of the form titled title, and selects it. */
     public static void choose(String title, String text) throws Exception {
         ChoiceGroup list = list(title);
-        int index = rows(title).indexOf(text);
+        int index = strings(list).indexOf(text);
         if (index < 0) {
-            throw new AssertionError("No row " + text + " in " + rows(title));
+            throw new AssertionError("No row " + text + " in " + strings(list));
         }
         list.setSelectedIndex(index, true);
         select(list);
