@@ -5,16 +5,19 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 
 public class ad {
 
-    // Closes the stream and ignores a failure to close it
-    public static void e(InputStream stream) {
-        if (stream != null) {
-            try {
-                stream.close();
-            } catch (IOException ex) {
+    // Closes an input or output stream and ignores a failure to close it
+    public static void e(Object stream) {
+        try {
+            if (stream instanceof InputStream) {
+                ((InputStream) stream).close();
+            } else if (stream instanceof OutputStream) {
+                ((OutputStream) stream).close();
             }
+        } catch (IOException ex) {
         }
     }
 }

@@ -15,7 +15,8 @@ public class FileCopier {
 
     /**
      * The target is opened first and stays open for both copies, so the second file's bytes follow
-     * the first's. Errors are shown as dialogs and never thrown to the caller.
+     * the first's, and it is closed at the end. Errors are shown as dialogs and never thrown to
+     * the caller.
      */
     public void copyFiles(String audioFile1, String audioFile2, String targetFile) {
         s accessor = s.a();
@@ -68,6 +69,9 @@ public class FileCopier {
 
         } catch (IOException e) {
             ao.a("Error", "Unable to read the file now. Please try again", "Ok", null);
+        } finally {
+            // Closes the target file
+            ad.e(oStream);
         }
     }
 

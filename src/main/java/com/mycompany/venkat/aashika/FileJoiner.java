@@ -60,6 +60,10 @@ public class FileJoiner
                     {
                       ao.a("Erro", "Unable to read the file now. Please try again", "Ok", null);
                     }
+                   finally
+                    {
+                      ad.e(op);
+                    }
       }
       /**
        * Reads until read() returns -1 and writes only the bytes actually read. A 2,348-byte file

@@ -18,6 +18,7 @@ class JoinNameListener implements bs {
       if(s.equals(""))
        {
          al.a("Error", "Please enter a file name for the joined file..", "Ok", null);
+         return;
        }
        m.outputPathField.setText(m.currentPath+""+s+".mp3");
        m.joinerForm.aj_2();

@@ -46,6 +46,9 @@ class JoinTask implements Runnable {
                 }
             }
         } catch (Exception ex) {
+            // A join that failed past the processing form returns to the joiner form, which
+            // has the commands.
+            controller.joinerForm.al_2();
             ao.a("Error", "File cannot be joined at this time due to lack of memory in your device..Please try another file or try again later.." + ex.getMessage(), "Ok", null);
         }
     }

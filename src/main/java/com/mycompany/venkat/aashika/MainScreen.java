@@ -35,6 +35,7 @@ public class MainScreen implements bw, bz, Runnable {
     int pendingCount = 0;
     FileCopier copier = null;
     ay fileList = null;
+    Timer splashTimer = null; // SplashTimerTask cancels it once the main form is shown
     
     // Buttons
     ag mixButton;
@@ -92,7 +93,7 @@ public class MainScreen implements bw, bz, Runnable {
     eg pathStack = new eg(); // Stores the directories in the path
     
     // tracks currently open directory/file
-    String[] rootPaths; // All the root folders in the file system
+    String[] rootPaths; // The root folder behind each label: Phone Memory, then Memory Card
     String currentPath; // The path which is currently being traversed
     String lastPath; // The path which leads to the selected output folder
     /**
@@ -136,7 +137,7 @@ public class MainScreen implements bw, bz, Runnable {
         splash.a(new cd());
         splash.a("Center", splashLogo);
         splash.al_2();
-        Timer splashTimer = new Timer();
+        splashTimer = new Timer();
         // The main form is shown from the timer's own thread after 4000 ms. mixForm is assigned
         // further down in this method, well within that delay.
         splashTimer.schedule(new SplashTimerTask(this), 4000L);
@@ -367,6 +368,9 @@ public class MainScreen implements bw, bz, Runnable {
                     pathStack.removeElementAt(pathStack.size()-1);
                 }     
             } catch (SecurityException ex) {
+                // The segment pushed for the refused entry is popped, so pathStack matches the
+                // listed folder again.
+                pathStack.removeElementAt(pathStack.size()-1);
                 ao.a("Change rights", "This file doesnt hav enough rights. Please select another file or change rights of this file", "Ok", null);
             } catch (Exception ex) {
                 ao.a("Error", "There is some problem with ur file..Please try another file or try again later..", "Ok", null);
@@ -386,6 +390,11 @@ public class MainScreen implements bw, bz, Runnable {
             // The output folder keeps its trailing separator, so FileNameOkListener can append the
             // name directly.
             currentPath = buildPath(tempPath);
+            // With no other entry chosen since a folder was opened, the field still names that
+            // folder: its second copy is dropped, so the folder being shown is the output folder.
+            if (pathStack.size() > 1 && pathStack.elementAt(pathStack.size()-1).equals(pathStack.elementAt(pathStack.size()-2))) {
+                currentPath = currentPath.substring(0, currentPath.length() - ((String) pathStack.elementAt(pathStack.size()-1)).length());
+            }
             pathStack = null;
             pathStack = new eg();
             fileNameForm.al_2();   
@@ -425,35 +434,40 @@ public class MainScreen implements bw, bz, Runnable {
             filesForm.af_2();
             filesForm.h(pathField);
             filesForm.repaint();
-            rootPaths = fileSystem.d();
+            String[] roots = fileSystem.d();
+            rootPaths = new String[2];
             selectedFiles = new String[2];
             
-            // A root is classed by whichever of 'C' or 'E' comes first in its name. selRoot keeps
-            // the class of the last root that had one.
-            for (int i = 0; i < rootPaths.length; i++) {
-                for (int j = 0; j < rootPaths[i].length(); j++) {
-                    if (rootPaths[i].charAt(j) == 'C') {
+            // A root is classed by whichever of 'C' or 'E' comes first in its name, and is kept in
+            // the slot of its label, whatever the order of the roots.
+            for (int i = 0; i < roots.length; i++) {
+                selRoot = -1;
+                for (int j = 0; j < roots[i].length(); j++) {
+                    if (roots[i].charAt(j) == 'C') {
                         selRoot = 1;
                         break;
-                    } else if (rootPaths[i].charAt(j) == 'E') {
+                    } else if (roots[i].charAt(j) == 'E') {
                         selRoot = 2;
                         break;
                     }
                 }
                 if (selRoot == 1) {
                     selectedFiles[0] = new String("Phone Memory");
+                    rootPaths[0] = roots[i];
                 } else if (selRoot == 2) {
                     selectedFiles[1] = new String("Memory Card");
+                    rootPaths[1] = roots[i];
                 }
             }
             
             fileList = new ay();
             setRenderer();
             fileList.a(this);
-            // selRoot also serves as the entry count: 1 lists only "Phone Memory", 2 lists both
-            // labels, and -1 lists none.
-            for (int j = 0; j < selRoot; j++) {
-                fileList.l(new ax(selectedFiles[j]).getText());
+            // Each label whose root was found is listed, "Phone Memory" first.
+            for (int j = 0; j < selectedFiles.length; j++) {
+                if (selectedFiles[j] != null) {
+                    fileList.l(new ax(selectedFiles[j]).getText());
+                }
             }
             selRoot = -1;
             selectedFiles = null;

@@ -333,6 +333,8 @@ public class MixerUi implements bs,bv
                 }
                catch(SecurityException e)
                 {
+                   // Pops the refused segment, so the stack points back at the listed folder.
+                   pathStack.removeElementAt(pathStack.size()-1);
                    al.a("Change rights", "This file doesnt hav enough rights. Please select another file or change rights of this file", "Ok", null);
                 }
 
@@ -358,6 +360,12 @@ public class MixerUi implements bs,bv
                          s="file:///E:/";
                      }
                 currentPath = appendPath(s);
+                // The field still names the folder just opened when nothing else was chosen: its
+                // second copy is dropped, so that folder is the output folder.
+                if(pathStack.size()>1 && pathStack.elementAt(pathStack.size()-1).equals(pathStack.elementAt(pathStack.size()-2)))
+                 {
+                     currentPath = currentPath.substring(0, currentPath.length()-((String)pathStack.elementAt(pathStack.size()-1)).length());
+                 }
                 pathStack=null;
                 pathStack=new ec();
                 fileNameForm.aj_2();
@@ -424,6 +432,8 @@ public class MixerUi implements bs,bv
                  }
                 catch(Exception e)
                  {
+                     // Leaves the processing form, which has no commands.
+                     joinerForm.aj_2();
                      al.a("Error", "File cannot be joined at this time..Please try another file or try again later..", "Ok", null);
                  }
                  
@@ -454,7 +464,7 @@ public class MixerUi implements bs,bv
           {
                // c becomes 1 for 'C' and 0 for 'E', whichever letter comes first in the root name,
                // and is reset after each root. A root that is not found leaves its fixed slot
-               // null.
+               // null, and a null slot is not listed.
                int c=-1;
                fileList=null;
                filesForm.ad_2();
@@ -492,7 +502,10 @@ public class MixerUi implements bs,bv
                fileList.a(this);
                for(int i = 0;i <fileNames.length ;i++)
                 {
-                    fileList.k(new at(fileNames[i]).getText());
+                    if(fileNames[i]!=null)
+                     {
+                         fileList.k(new at(fileNames[i]).getText());
+                     }
                  }
                // Cleared so populateFileList only sees names loaded from a folder.
                fileNames = null;

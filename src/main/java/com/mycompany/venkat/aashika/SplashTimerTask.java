@@ -15,5 +15,7 @@ class SplashTimerTask extends TimerTask {
     public void run() {
         // Shows the main form once the splash delay has passed
         controller.mixForm.al_2();
+        // Nothing else is scheduled, so the timer's thread is ended.
+        controller.splashTimer.cancel();
     }
 }

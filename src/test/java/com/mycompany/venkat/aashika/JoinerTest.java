@@ -102,7 +102,18 @@ public class JoinerTest {
         Phone.ok("Success", "The files are Joined");
         byte[] joined = Files.readAllBytes(new File(roots, "E:/Out/mix.mp3").toPath());
         assertArrayEquals(concat(one, two), joined);
+        assertTrue("the joined file is still open", !openHere(new File(roots, "E:/Out/mix.mp3")));
         assertEquals(Arrays.asList("", "", ""), fields());
+    }
+
+    @Test
+    public void aMemoryCardAloneIsListedAndOpened() throws Exception {
+        // A hidden folder is no root, so the device has no phone memory
+        assertTrue(new File(roots, "C:").renameTo(new File(roots, ".C:")));
+        browse(FIRST);
+        assertEquals(Arrays.asList("Memory Card"), Phone.rows(FILES));
+        open("Memory Card");
+        assertEquals(Arrays.asList("Out/"), Phone.rows(FILES));
     }
 
     @Test
@@ -137,6 +148,15 @@ public class JoinerTest {
     }
 
     @Test
+    public void savingWithNoEntryChosenUsesTheFolderJustOpened() throws Exception {
+        browse(OUTPUT, "Memory Card");
+        Phone.command(FILES, "Save");
+        type("mix");
+        Phone.button("File Name", "Ok", 0);
+        assertEquals("file:///E:/mix.mp3", fields().get(OUTPUT));
+    }
+
+    @Test
     public void backOnTheFileNameFormReturnsToTheJoiner() throws Exception {
         browse(OUTPUT);
         Phone.choose(FILES, "Phone Memory");
@@ -164,6 +184,16 @@ public class JoinerTest {
     private static List<String> fields() throws Exception {
         List<String> texts = Phone.texts(JOINER);
         return Arrays.asList(texts.get(1), texts.get(4), texts.get(7));
+    }
+
+    /** Whether this process holds a descriptor on the file, as Linux's /proc tells. */
+    private static boolean openHere(File file) throws Exception {
+        for (File descriptor : new File("/proc/self/fd").listFiles()) {
+            if (descriptor.getCanonicalFile().equals(file.getCanonicalFile())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static byte[] concat(byte[] a, byte[] b) {
