@@ -392,8 +392,9 @@ public class MainScreen implements bw, bz, Runnable {
             currentPath = buildPath(tempPath);
             // With no other entry chosen since a folder was opened, the field still names that
             // folder: its second copy is dropped, so the folder being shown is the output folder.
-            if (pathStack.size() > 1 && pathStack.elementAt(pathStack.size()-1).equals(pathStack.elementAt(pathStack.size()-2))) {
-                currentPath = currentPath.substring(0, currentPath.length() - ((String) pathStack.elementAt(pathStack.size()-1)).length());
+            String pushed = (String) pathStack.elementAt(pathStack.size()-1);
+            if (pathStack.size() > 1 && pushed.equals(pathStack.elementAt(pathStack.size()-2))) {
+                currentPath = currentPath.substring(0, currentPath.length() - pushed.length());
             }
             pathStack = null;
             pathStack = new eg();

@@ -362,9 +362,10 @@ public class MixerUi implements bs,bv
                 currentPath = appendPath(s);
                 // The field still names the folder just opened when nothing else was chosen: its
                 // second copy is dropped, so that folder is the output folder.
-                if(pathStack.size()>1 && pathStack.elementAt(pathStack.size()-1).equals(pathStack.elementAt(pathStack.size()-2)))
+                String pushed = (String)pathStack.elementAt(pathStack.size()-1);
+                if(pathStack.size()>1 && pushed.equals(pathStack.elementAt(pathStack.size()-2)))
                  {
-                     currentPath = currentPath.substring(0, currentPath.length()-((String)pathStack.elementAt(pathStack.size()-1)).length());
+                     currentPath = currentPath.substring(0, currentPath.length()-pushed.length());
                  }
                 pathStack=null;
                 pathStack=new ec();

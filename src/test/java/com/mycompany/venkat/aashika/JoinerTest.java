@@ -100,9 +100,9 @@ public class JoinerTest {
 
         Phone.command(JOINER, "Join");
         Phone.ok("Success", "The files are Joined");
-        byte[] joined = Files.readAllBytes(new File(roots, "E:/Out/mix.mp3").toPath());
-        assertArrayEquals(concat(one, two), joined);
-        assertTrue("the joined file is still open", !openHere(new File(roots, "E:/Out/mix.mp3")));
+        File output = new File(roots, "E:/Out/mix.mp3");
+        assertArrayEquals(concat(one, two), Files.readAllBytes(output.toPath()));
+        assertTrue("the joined file is still open", !openHere(output));
         assertEquals(Arrays.asList("", "", ""), fields());
     }
 
@@ -188,8 +188,9 @@ public class JoinerTest {
 
     /** Whether this process holds a descriptor on the file, as Linux's /proc tells. */
     private static boolean openHere(File file) throws Exception {
+        File target = file.getCanonicalFile();
         for (File descriptor : new File("/proc/self/fd").listFiles()) {
-            if (descriptor.getCanonicalFile().equals(file.getCanonicalFile())) {
+            if (descriptor.getCanonicalFile().equals(target)) {
                 return true;
             }
         }
