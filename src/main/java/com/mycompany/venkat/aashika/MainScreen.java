@@ -421,7 +421,7 @@ public class MainScreen implements bw, bz, Runnable {
     /**
      * Copies the selected entry's text into pathField, which is what Open and Save read.
      */
-    public void o(int index, int n) {
+    public void o(int oldIndex, int newIndex) {
         pathField.setText(fileList.i().toString());
     } 
     

@@ -452,7 +452,7 @@ public class MixerUi implements bs,bv
       /**
        * Copies the selected list item into fileNameField, which Open and Save read.
        */
-      public void o(int top, int left) 
+      public void o(int oldIndex, int newIndex) 
       {
          
          fileNameField.setText(fileList.i().toString());
