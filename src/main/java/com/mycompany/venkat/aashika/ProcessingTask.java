@@ -12,10 +12,10 @@ class ProcessingTask implements Runnable {
     private final String firstPath;
     private final String secondPath;
     private final String outputPath;
-    private final JoinTask controller;
+    private final JoinTask joinTask;
 
-    ProcessingTask(JoinTask controller, String firstPath, String secondPath, String outputPath) {
-        this.controller = controller;
+    ProcessingTask(JoinTask joinTask, String firstPath, String secondPath, String outputPath) {
+        this.joinTask = joinTask;
         this.firstPath = firstPath;
         this.secondPath = secondPath;
         this.outputPath = outputPath;
@@ -37,12 +37,12 @@ class ProcessingTask implements Runnable {
         // The copier must already exist, since it is created by MainScreen's loader thread.
         // copyFiles reports its errors as dialogs, so the fields are cleared even after a failed
         // copy.
-        JoinTask.controllerOf(this.controller).copier.copyFiles(this.firstPath,this.secondPath,this.outputPath);
+        JoinTask.controllerOf(this.joinTask).copier.copyFiles(this.firstPath,this.secondPath,this.outputPath);
         
-        JoinTask.controllerOf(this.controller).firstClipField.clear();
-        JoinTask.controllerOf(this.controller).secondClipField.clear();
-        JoinTask.controllerOf(this.controller).outputField.clear();
-        JoinTask.controllerOf(this.controller).fileNameField.clear();
-        JoinTask.controllerOf(this.controller).joinerForm.al_2();
+        JoinTask.controllerOf(this.joinTask).firstClipField.clear();
+        JoinTask.controllerOf(this.joinTask).secondClipField.clear();
+        JoinTask.controllerOf(this.joinTask).outputField.clear();
+        JoinTask.controllerOf(this.joinTask).fileNameField.clear();
+        JoinTask.controllerOf(this.joinTask).joinerForm.al_2();
     }
 }
