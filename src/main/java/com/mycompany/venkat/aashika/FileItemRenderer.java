@@ -17,24 +17,23 @@ class FileItemRenderer implements ck {
      * other rows.
      */
     public ai a(ay list, Object value, int index, boolean isSelected) {
-        ax renderer = new ax(value.toString());
+        ax label = new ax(value.toString());
         if (isSelected) {
-            renderer.k(true);
-            renderer.P(true);
-            renderer.aH();
-            renderer.a_10().ad(100);
+            label.k(true);
+            label.P(true);
+            label.aH();
+            label.a_10().ad(100);
         } else {
-            renderer.k(false);
-            renderer.a_10().ad(0);
+            label.k(false);
+            label.a_10().ad(0);
         }
-        return renderer;
+        return label;
     }
 
     /**
      * Always returns null.
      */
     public ai a(ay list) {
-        ai renderer = null;
-        return renderer;
+        return null;
     }
 }

@@ -16,24 +16,24 @@ FileListItemFactory(MixerUi m)
      * Builds a new label for every row on every call. The selected row is styled differently from
      * the others.
      */
-    public af a(au lt, Object value, int index, boolean selected)
+    public af a(au list, Object value, int index, boolean selected)
      {
-         at i = new at(value.toString());
+         at label = new at(value.toString());
          if(selected)
           {
-            i.j(true);
-            i.O(true);
-            i.aF();
-            i.a_10().ac(100);
+            label.j(true);
+            label.O(true);
+            label.aF();
+            label.a_10().ac(100);
           }
          else
           {
-           i.j(false);
-           i.a_10().ac(0);
+           label.j(false);
+           label.a_10().ac(0);
           }
-       return i;
+       return label;
      }
-    public af a(au lt)
+    public af a(au list)
      {
          return null;
      }
