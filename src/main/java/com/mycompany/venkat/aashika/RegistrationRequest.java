@@ -5,13 +5,13 @@ package com.mycompany.venkat.aashika;
  * behaves.
  */
 class RegistrationRequest extends unnamed.o {
-    private final MusicMixerStub that;
+    private final MusicMixerStub app;
 
-    RegistrationRequest(MusicMixerStub stub) {
-        this.that = stub;
+    RegistrationRequest(MusicMixerStub app) {
+        this.app = app;
     }
 
-    protected void a(int responseCode, String path) {
+    protected void a(int responseCode, String response) {
         // The response is ignored
     }
 
