@@ -43,7 +43,7 @@ class FolderBackListener implements bw {
                     this.controller.currentPath = this.controller.joinedPath;
                     // If the parent is also empty, populateFiles pops again and lists the level
                     // above.
-                    this.controller.selectedFiles = this.controller.fileSystem.a(this.controller.currentPath);                
+                    this.controller.fileNames = this.controller.fileSystem.a(this.controller.currentPath);                
                     this.controller.populateFiles();
                 }
             } catch(Exception ex) {

@@ -95,15 +95,15 @@ public class MainScreen implements bw, bz, Runnable {
     // tracks currently open directory/file
     String[] rootPaths; // The root folder behind each label: Phone Memory, then Memory Card
     String currentPath; // The path which is currently being traversed
-    String lastPath; // The path which leads to the selected output folder
+    String lastPath; // The clip path picked last
     /**
      * Rebuilt from pathStack when stepping back a folder. Each rebuild clears it first because the
      * loops append to it.
      */
     String joinedPath ="";
     
-    // The directories currently being viewed
-    String[] selectedFiles = null;
+    // The names listed in the folder being viewed
+    String[] fileNames = null;
     
     // Loads and applies the theme from the resource file
     public void applyTheme(Object context) {
@@ -343,7 +343,7 @@ public class MainScreen implements bw, bz, Runnable {
                     filesForm.af_2();
                     filesForm.h(pathField);
                     filesForm.repaint();
-                    selectedFiles = fileSystem.a(currentPath);
+                    fileNames = fileSystem.a(currentPath);
                     populateFiles();
                     filesForm.repaint();
                 } else if(!fileSystem.c(currentPath) && browseMode != 3){
@@ -437,7 +437,7 @@ public class MainScreen implements bw, bz, Runnable {
             filesForm.repaint();
             String[] roots = fileSystem.d();
             rootPaths = new String[2];
-            selectedFiles = new String[2];
+            fileNames = new String[2];
             
             // A root is classed by whichever of 'C' or 'E' comes first in its name, and is kept in
             // the slot of its label, whatever the order of the roots.
@@ -453,10 +453,10 @@ public class MainScreen implements bw, bz, Runnable {
                     }
                 }
                 if (selRoot == 1) {
-                    selectedFiles[0] = new String("Phone Memory");
+                    fileNames[0] = new String("Phone Memory");
                     rootPaths[0] = roots[i];
                 } else if (selRoot == 2) {
-                    selectedFiles[1] = new String("Memory Card");
+                    fileNames[1] = new String("Memory Card");
                     rootPaths[1] = roots[i];
                 }
             }
@@ -465,13 +465,13 @@ public class MainScreen implements bw, bz, Runnable {
             setRenderer();
             fileList.a(this);
             // Each label whose root was found is listed, "Phone Memory" first.
-            for (int j = 0; j < selectedFiles.length; j++) {
-                if (selectedFiles[j] != null) {
-                    fileList.l(new ax(selectedFiles[j]).getText());
+            for (int j = 0; j < fileNames.length; j++) {
+                if (fileNames[j] != null) {
+                    fileList.l(new ax(fileNames[j]).getText());
                 }
             }
             selRoot = -1;
-            selectedFiles = null;
+            fileNames = null;
             filesForm.h(fileList);
             filesForm.repaint();
             
@@ -518,9 +518,9 @@ public class MainScreen implements bw, bz, Runnable {
             fileList = new ay();
             setRenderer();
             fileList.a(this);
-            for (int i = 0; i < selectedFiles.length; i++) {
-                for (int j = 0; j < selectedFiles[i].length(); j++) {
-                    if (selectedFiles[i].charAt(j) == '.') {
+            for (int i = 0; i < fileNames.length; i++) {
+                for (int j = 0; j < fileNames[i].length(); j++) {
+                    if (fileNames[i].charAt(j) == '.') {
                         selFlag = 1;
                     }
                 }
@@ -528,19 +528,19 @@ public class MainScreen implements bw, bz, Runnable {
                 // Clip modes list only names ending in ".mp3", ignoring case. Output mode hides
                 // every dotted entry, so only folders are shown.
                 if (selFlag == 1 && (browseMode == 1 || browseMode == 2)) {
-                    if (selectedFiles[i].toLowerCase().endsWith(".mp3")) {
-                        fileList.l(new ax(selectedFiles[i]).getText());
+                    if (fileNames[i].toLowerCase().endsWith(".mp3")) {
+                        fileList.l(new ax(fileNames[i]).getText());
                     }
                     selFlag = 0;
                 } else if (selFlag == 1 && browseMode == 3) {
                     selFlag = 0;
                 } else {
-                    fileList.l(new ax(selectedFiles[i]).getText());
+                    fileList.l(new ax(fileNames[i]).getText());
                 }
             }
             filesForm.repaint();
-            // Cleared after use, so callers must reload selectedFiles before calling again.
-            selectedFiles = null;
+            // Cleared after use, so callers must reload fileNames before calling again.
+            fileNames = null;
 
             // An empty listing pops the last segment and lists the parent again. Each recursive
             // pass pops one segment, so it stops at the latest when the stack is empty and the
@@ -571,7 +571,7 @@ public class MainScreen implements bw, bz, Runnable {
                         }
                         currentPath = "";
                         currentPath = joinedPath;
-                        selectedFiles = fileSystem.a(currentPath);
+                        fileNames = fileSystem.a(currentPath);
                         populateFiles();
                     }
 
