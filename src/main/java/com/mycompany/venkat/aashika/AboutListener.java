@@ -13,7 +13,7 @@ AboutListener(MixerUi m)
    this.m= m;
  }
 
-    public void b(br ae)
+    public void b(br ev)
      {
          m.aboutForm.aj_2();
      }

@@ -14,7 +14,7 @@ FacebookListener(MixerUi m)
    this.m= m;
  }
 
-    public void b(br ae)
+    public void b(br ev)
      {
         am.a().a_6("https://www.social.example/pages/app-page");
      }

@@ -12,10 +12,10 @@ class FileBackListener implements bs {
         this.m = m;
       }
 
-    public void b(br ae)
+    public void b(br ev)
    {
       // Only "Back" acts here. MixerUi handles the other commands on filesForm.
-      if(ae.k().toString()=="Back")
+      if(ev.k().toString()=="Back")
         {
          try
           {

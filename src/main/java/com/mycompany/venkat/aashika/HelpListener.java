@@ -13,7 +13,7 @@ HelpListener(MixerUi m)
    this.m= m;
  }
 
-    public void b(br ae)
+    public void b(br ev)
      {
          m.helpForm.aj_2();
      }

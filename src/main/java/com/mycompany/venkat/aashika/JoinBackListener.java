@@ -11,10 +11,10 @@ class JoinBackListener implements bs {
         this.m = m;
       }
 
-    public void b(br ae)
+    public void b(br ev)
    {
       // Back from the file name form abandons the output choice and resets all browse state.
-      if(ae.k().toString()=="Back")
+      if(ev.k().toString()=="Back")
         {
            m.joinerForm.aj_2();
            m.currentPath="";

@@ -12,7 +12,7 @@ class JoinNameListener implements bs {
         this.m = m;
       }
 
-    public void b(br ae)
+    public void b(br ev)
    {
       String s = m.joinedNameField.getText();
       if(s.equals(""))

@@ -13,7 +13,7 @@ JoinerListener(MixerUi m)
    this.m= m;
  }
 
-    public void b(br ae)
+    public void b(br ev)
      {
         m.joinerForm.aj_2();
      }

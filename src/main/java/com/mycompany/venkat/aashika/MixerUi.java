@@ -248,20 +248,20 @@ public class MixerUi implements bs,bv
        * Commands are matched by comparing the source's toString() against label literals with ==.
        * A label change must be made in both places.
        */
-      public void b(br ae) 
+      public void b(br ev) 
       {
-          if((ae.k().equals(firstBrowseButton)) || ae.k().equals(secondBrowseButton) || ae.k().equals(outputBrowseButton))
+          if((ev.k().equals(firstBrowseButton)) || ev.k().equals(secondBrowseButton) || ev.k().equals(outputBrowseButton))
            {
                   filesForm.h(saveCommand);
-                  if(ae.k().equals(firstBrowseButton))
+                  if(ev.k().equals(firstBrowseButton))
                    {
                         browseMode=1;
                    }
-                  else if(ae.k().equals(secondBrowseButton))
+                  else if(ev.k().equals(secondBrowseButton))
                    {
                         browseMode = 2;
                    }
-                  else if (ae.k().equals(outputBrowseButton))
+                  else if (ev.k().equals(outputBrowseButton))
                    {
                         // Mode 3 picks a folder rather than a file, so Save is how output browsing
                         // ends.
@@ -274,7 +274,7 @@ public class MixerUi implements bs,bv
                    refreshFileList();
                     filesForm.aj_2();
            }
-          if(ae.k().toString()=="Open")
+          if(ev.k().toString()=="Open")
            {
                try
                 {
@@ -347,7 +347,7 @@ public class MixerUi implements bs,bv
            }
            // Pushes the highlighted entry and moves on to naming the output file. pathStack is
            // reset, but currentPath keeps the folder for JoinNameListener.
-           if(ae.k().toString()=="Save")
+           if(ev.k().toString()=="Save")
             {
                 currentPath ="";
                 String s= fileNameField.getText();
@@ -371,7 +371,7 @@ public class MixerUi implements bs,bv
                 pathStack=new ec();
                 fileNameForm.aj_2();
             }
-           if(ae.k().toString()=="Join")
+           if(ev.k().toString()=="Join")
             {
                 ap progressForm = new ap(" Processing ");
                 progressForm.a(new ca(2));
@@ -439,11 +439,11 @@ public class MixerUi implements bs,bv
                  }
                  
             }
-            if(ae.k().toString()=="Main")
+            if(ev.k().toString()=="Main")
              {
                  mainForm.aj_2();
              }
-            if(ae.k().toString()=="Exit")
+            if(ev.k().toString()=="Exit")
              {
                  destroy();
              }
