@@ -37,9 +37,9 @@ class FileBackListener implements bs {
             {
               // Cleared first so the parent path is rebuilt from the stack alone.
               m.accumulatedPath="";
-              for(int a=0;a<m.pathStack.size();a++)
+              for(int i=0;i<m.pathStack.size();i++)
                {
-                 m.accumulatedPath=m.accumulatedPath+m.pathStack.elementAt(a);
+                 m.accumulatedPath=m.accumulatedPath+m.pathStack.elementAt(i);
                 }
               m.currentPath = m.accumulatedPath;
               m.fileNames = m.fileSystem.a(m.currentPath);

@@ -530,13 +530,13 @@ public class MixerUi implements bs,bv
                 s=s+fileSystem.a_2();
             }
            pathStack.addElement(s);
-           String z="";
+           String joined="";
            for(int i=0;i<pathStack.size();i++)
             {
-               z=z+pathStack.elementAt(i);
+               joined=joined+pathStack.elementAt(i);
             }
            // currentPath is overwritten as a side effect, as well as returned.
-           currentPath=z;
+           currentPath=joined;
            System.out.println("a1:"+currentPath);
            return currentPath;
         }
@@ -625,9 +625,9 @@ public class MixerUi implements bs,bv
                                     }
                                    else
                                     {
-                                   for(int s=0;s<pathStack.size();s++)
+                                   for(int i=0;i<pathStack.size();i++)
                                     {
-                                        accumulatedPath=accumulatedPath+pathStack.elementAt(s);
+                                        accumulatedPath=accumulatedPath+pathStack.elementAt(i);
                                     }
                                     currentPath ="";
                                     currentPath = accumulatedPath;
