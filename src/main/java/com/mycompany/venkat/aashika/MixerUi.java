@@ -471,18 +471,18 @@ public class MixerUi implements bs,bv
                filesForm.ad_2();
                filesForm.h(fileNameField);
                filesForm.repaint();
-               String s[] = fileSystem.d();
+               String roots[] = fileSystem.d();
                fileNames = new String [2];
-               for(int i=0;i<s.length;i++)
+               for(int i=0;i<roots.length;i++)
                 {
-                    System.out.println(s[i]);
-                    for(int j = 0;j<s[i].length();j++)
+                    System.out.println(roots[i]);
+                    for(int j = 0;j<roots[i].length();j++)
                      {
-                        if(s[i].charAt(j)== 'C')
+                        if(roots[i].charAt(j)== 'C')
                          {
                              c=1;break;
                          }
-                         if(s[i].charAt(j)== 'E')
+                         if(roots[i].charAt(j)== 'E')
                          {
                              c=0;break;
                          }
