@@ -72,10 +72,10 @@ public class FileJoiner
       public void copyStream (InputStream is , OutputStream os) throws IOException
          {
                 int read;
-                byte [] b = new byte[1024];
-                while((read=is.read(b))>-1)
+                byte [] buffer = new byte[1024];
+                while((read=is.read(buffer))>-1)
                  {
-                      os.write(b, 0, read);
+                      os.write(buffer, 0, read);
                  }
 
          }

@@ -402,11 +402,11 @@ public class MixerUi implements bs,bv
                       else 
                        {
                            // Both clips must have the same extension
-                           String a = s1.substring(s1.length()-4);
+                           String firstExtension = s1.substring(s1.length()-4);
                            // Compares the last four characters, so ".mp3" and ".MP3" match. A path
                            // shorter than four characters throws and is caught below.
-                           String b = s2.substring(s2.length()-4);
-                           if(a.equalsIgnoreCase(b))
+                           String secondExtension = s2.substring(s2.length()-4);
+                           if(firstExtension.equalsIgnoreCase(secondExtension))
                             {
                               progressForm.aj_2();
                               // Runs on the calling thread, so the join finishes before the fields
